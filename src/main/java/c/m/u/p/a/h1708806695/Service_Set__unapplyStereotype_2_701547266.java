@@ -1,0 +1,131 @@
+package c.m.u.p.a.h1708806695;
+
+import com.mia.openapi.trans.GlobalContext;
+import com.mia.openapi.trans.LocalContext;
+import com.mia.openapi.trans.TransformationManager;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import java.util.List;
+
+import org.eclipse.uml2.uml.Element;
+import org.eclipse.uml2.uml.Profile;
+import org.eclipse.uml2.uml.Stereotype;
+
+public class Service_Set__unapplyStereotype_2_701547266 implements CompiledAction {
+
+	public Service_Set__unapplyStereotype_2_701547266() {
+		super();
+	}
+	Service_Set__unapplyStereotype_2_701547266(int anyInt, List anyList) {
+		throw new UnsupportedOperationException();
+	}
+
+	private static <T extends Object> T __check_arg__(
+		Class<T> class1, Object o) {
+		T paramValue = null;
+		if (Integer.class.equals(class1) && o instanceof Double) {
+			paramValue = (T)(new Integer(((Double)o).intValue()));
+		} else if (Float.class.equals(class1) && o instanceof Double) {
+			paramValue = (T)(new Float(((Double)o).floatValue()));
+		} else {
+			try {
+				paramValue = class1.cast(o);
+			} catch (Throwable e) {
+				throw new IllegalArgumentException(
+					String
+						.format(
+							"Bad parameter type in call to %s. Found '%s' when expected '%s'.",
+							"unapplyStereotype", o
+								.getClass().getName(), class1.getName()));
+			}
+		}
+		return paramValue;
+	}
+
+	public Object evaluate(Object[] actionParameters) {
+		return this.runAction(actionParameters);
+	}
+
+	public Void runAction(final Object[] _action_parameters) {
+		// Check number of parameters.
+		if (_action_parameters.length != 5) {
+			throw new IllegalArgumentException(
+				"Wrong number of parameters in call to ''unapplyStereotype''");
+		}
+		// Cast parameters
+		final TransformationManager p_manager = (TransformationManager) __check_arg__(
+			TransformationManager.class, _action_parameters[0]);
+		final GlobalContext p_gContext = (GlobalContext) __check_arg__(
+			GlobalContext.class, _action_parameters[1]);
+		final LocalContext p_lContext = (LocalContext) __check_arg__(
+			LocalContext.class, _action_parameters[2]);
+		final Element modelElement = (Element) __check_arg__(Element.class,
+			_action_parameters[3]);
+		final Stereotype stereotype = (Stereotype) __check_arg__(
+			Stereotype.class, _action_parameters[4]);
+
+		// Invoke the compiled code.
+		return this.__invoke_user_code__(p_manager, p_gContext, p_lContext,
+			modelElement, stereotype);
+	}
+
+	public Void __invoke_user_code__(
+		final TransformationManager p_manager, final GlobalContext p_gContext,
+		final LocalContext p_lContext, final Element modelElement,
+		final Stereotype stereotype) {
+		Void result = null;
+
+	// Find the profile that contains the stereotype
+	Element profileElement = stereotype.getOwner();
+	// Climb to the nearest enclosing Profile. null means the stereotype has no profile.
+	while(profileElement != null && !(profileElement instanceof Profile) )
+	{
+		profileElement = profileElement.getOwner();
+	}
+
+	if(profileElement == null)
+	{
+		throw new RuntimeException("Stereotype instance " + stereotype.getName() + " is not contained in a Profile instance");
+	}
+
+	org.eclipse.uml2.uml.Package packageElement = null;
+	// The search starts at the owner, so profiles applied directly to modelElement are not
+	// considered.
+	Element element = modelElement.getOwner();
+	boolean applied = false;
+
+	// The loop ends at the first ancestor package with the profile applied.
+	while(element != null && !applied)
+	{
+		if(element instanceof org.eclipse.uml2.uml.Package)
+		{
+			if(packageElement == null)
+			{
+				packageElement = (org.eclipse.uml2.uml.Package)element;
+			}
+			// If the profile is applied, the stereotype can be unapplied.
+			if(((org.eclipse.uml2.uml.Package)element).isProfileApplied((Profile)profileElement))
+			{
+				applied = true;
+			}
+		}
+		element = element.getOwner();
+	}
+
+	// When no enclosing package has the profile, the call returns without change and without
+	// error.
+	if(applied)
+	{
+		// Unlike applyStereotype, which skips an already-applied stereotype, unapplying one that
+		// is absent throws, so this action is not repeatable.
+		if(!modelElement.isStereotypeApplied(stereotype))
+		{
+			throw new RuntimeException("Stereotype instance " + stereotype.getName() + " is not applied and cannot be unapplied");
+		}
+		modelElement.unapplyStereotype(stereotype);
+	}
+	
+return result;
+
+	}
+}
