@@ -131,7 +131,7 @@ public class Service_Set__createAssociation_5_N719049757 implements CompiledActi
 
  	// The result is cast to Association, so a call that returns another type throws
  	// ClassCastException here.
- 	Association myAss = (Association)__manager__.invoke("createAssociation",new Object[]{modelId,source,name,source,sourceNavigability,target,targetNavigability});
+ 	Association myAss = (Association)__manager__.invoke("createAssociation",new Object[]{modelId,name,source,sourceNavigability,target,targetNavigability});
 	return myAss;
     } 
 } // action

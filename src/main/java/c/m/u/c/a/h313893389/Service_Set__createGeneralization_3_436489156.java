@@ -113,7 +113,7 @@ public class Service_Set__createGeneralization_3_436489156 implements CompiledAc
                                                Classifier general
                                                ) {
     // An existing generalization between the two classifiers is reused if there is one.
-    Generalization gen = (Generalization) __manager__.invoke("getGeneralization",(new Object[] {specific, general}));
+    Generalization gen = (Generalization) __manager__.invoke("getGeneralization",(new Object[] {general, specific}));
 
     // A generalization that is found is returned unchanged, and nothing is added to specific's
     // list.

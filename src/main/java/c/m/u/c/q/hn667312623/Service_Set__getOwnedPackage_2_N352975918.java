@@ -54,7 +54,7 @@ public org.eclipse.uml2.uml.Package __invoke_user_code__(com.mia.openapi.trans.T
 	org.eclipse.uml2.uml.Package theModelElement = null;
 org.eclipse.uml2.uml.Package modelElement = null;
 org.eclipse.uml2.uml.Package[] ownedElements = null;
-ownedElements = (org.eclipse.uml2.uml.Package[])  owner.getNestedPackages().toArray();
+ownedElements = (org.eclipse.uml2.uml.Package[])  owner.getNestedPackages().toArray(new org.eclipse.uml2.uml.Package[0]);
 int i = 0 ;
 // Stops at the first match, so among nested packages sharing a name the earliest wins; no match
 // leaves null.

@@ -1,0 +1,6 @@
+// Stand-in for the transformation host's local context, which cannot be had here. No action reads
+// it, so it holds nothing.
+package com.mia.openapi.trans;
+
+public class LocalContext {
+}
