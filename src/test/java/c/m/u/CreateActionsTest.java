@@ -172,11 +172,13 @@ public class CreateActionsTest {
     }
 
     @Test
-    public void createParameterWithFiveArgumentsTakesTheDirectionConstant() {
+    public void createParameterWithFiveArgumentsTakesTheDirectionConstantOrLiteral() {
         Operation add = f.newClass(f.orders, "Order").createOwnedOperation("add", null, null);
         Parameter parameter = (Parameter) f.invoke("createParameter", MODEL_ID, add, f.newClass(f.orders, "OrderLine"), "line", "OUT_LITERAL");
         assertEquals(ParameterDirectionKind.OUT_LITERAL, parameter.getDirection());
         assertSame(add, parameter.getOwner());
+        Parameter quantity = (Parameter) f.invoke("createParameter", MODEL_ID, add, f.newClass(f.orders, "Quantity"), "quantity", "in");
+        assertEquals(ParameterDirectionKind.IN_LITERAL, quantity.getDirection());
     }
 
     @Test

@@ -18,7 +18,8 @@ import org.eclipse.uml2.uml.resource.UMLResource;
 /**
  * A manager and a small model "model" with the package "orders", as the host would hand them to
  * the actions, and on demand a profile "persistence" whose stereotypes extend Class: "Entity" with
- * the String attribute "table", and "Aggregate", a specialization of Entity.
+ * the String attribute "table" and the many-valued String attribute "tags", and "Aggregate", a
+ * specialization of Entity; and "Module", which extends Package.
  */
 class Fixture {
 
@@ -31,6 +32,7 @@ class Fixture {
     Profile profile;
     Stereotype entity;
     Stereotype aggregate;
+    Stereotype module;
 
     Fixture() {
         model.setName(MODEL_ID);
@@ -69,9 +71,14 @@ class Fixture {
         entity = profile.createOwnedStereotype("Entity", false);
         entity.createExtension(metaclass, false);
         entity.createOwnedAttribute("table", (PrimitiveType) types.getOwnedType("String"));
+        entity.createOwnedAttribute("tags", (PrimitiveType) types.getOwnedType("String"), 0, -1);
         aggregate = profile.createOwnedStereotype("Aggregate", false);
         aggregate.createGeneralization(entity);
         aggregate.createExtension(metaclass, false);
+        org.eclipse.uml2.uml.Class packageMetaclass = (org.eclipse.uml2.uml.Class) uml.getOwnedType("Package");
+        profile.createMetaclassReference(packageMetaclass);
+        module = profile.createOwnedStereotype("Module", false);
+        module.createExtension(packageMetaclass, false);
         profile.define();
         return this;
     }

@@ -44,6 +44,13 @@ public class ProfileActionsTest {
     }
 
     @Test
+    public void applyStereotypeAppliesTheProfileToARootPackageItself() {
+        f.invoke("applyStereotype", f.model, f.module);
+        assertTrue(f.model.isStereotypeApplied(f.module));
+        assertTrue(f.model.isProfileApplied(f.profile));
+    }
+
+    @Test
     public void unapplyStereotypeRemovesIt() {
         Class order = f.newClass(f.orders, "Order");
         f.invoke("applyStereotype", order, f.entity);
@@ -60,11 +67,15 @@ public class ProfileActionsTest {
     }
 
     @Test
-    public void applyStereotypePropertyValuesSetsEachValueInTurn() {
+    public void applyStereotypePropertyValuesSetsEachValueInTurnOrAllOfAManyValuedProperty() {
         Class order = f.newClass(f.orders, "Order");
         f.invoke("applyStereotype", order, f.entity);
         f.invoke("applyStereotypePropertyValues", order, "table", f.entity, new String[] {"ORDERS", "ORDER_TABLE"});
         assertEquals("ORDER_TABLE", order.getValue(f.entity, "table"));
+        f.invoke("applyStereotypePropertyValues", order, "tags", f.entity, new String[] {"audited", "archived"});
+        assertEquals(Arrays.asList("audited", "archived"), order.getValue(f.entity, "tags"));
+        f.invoke("applyStereotypePropertyValues", order, "tags", f.entity, new String[] {"cached"});
+        assertEquals(Arrays.asList("cached"), order.getValue(f.entity, "tags"));
     }
 
     @Test

@@ -55,6 +55,7 @@ public class QueryActionsTest {
 
     @Test
     public void getOwnedModelElementSearchesDirectMembersByNameAndType() {
+        f.orders.createPackagedElement(null, UMLPackage.Literals.ASSOCIATION);
         Class order = f.newClass(f.orders, "Order");
         assertSame(order, f.invoke("getOwnedModelElement", f.orders, "Order"));
         assertNull(f.invoke("getOwnedModelElement", f.model, "Order"));
@@ -64,6 +65,7 @@ public class QueryActionsTest {
 
     @Test
     public void getOwnedModelElementRecursivelySearchesEveryDepth() {
+        f.orders.createPackagedElement(null, UMLPackage.Literals.ASSOCIATION);
         Class invoice = f.newClass(f.orders.createNestedPackage("billing"), "Invoice");
         assertSame(invoice, f.invoke("getOwnedModelElementRecursively", f.model, "Invoice"));
         assertSame(invoice, f.invoke("getOwnedModelElementRecursively", f.model, Class.class, "Invoice"));
@@ -72,6 +74,7 @@ public class QueryActionsTest {
 
     @Test
     public void getOwnedModelElementRecursivelyByQualifiedNameSearchesEveryDepth() {
+        f.orders.createPackagedElement(null, UMLPackage.Literals.ASSOCIATION);
         Class invoice = f.newClass(f.orders.createNestedPackage("billing"), "Invoice");
         f.newClass(f.model, "Invoice");
         assertSame(invoice, f.invoke("getOwnedModelElementRecursivelyByQualifiedName", f.model, "model::orders::billing::Invoice"));
@@ -82,6 +85,8 @@ public class QueryActionsTest {
         Class order = f.newClass(f.orders, "Order");
         Constraint first = order.createOwnedRule("positive");
         first.setSpecification(literal("total > 0"));
+        order.createOwnedRule("positive").setSpecification(UMLFactory.eINSTANCE.createOpaqueExpression());
+        order.createOwnedRule("positive").setSpecification(literal(null));
         Constraint second = order.createOwnedRule("positive");
         second.setSpecification(literal("count > 0"));
         assertSame(first, f.invoke("getConstraint", order, "positive"));

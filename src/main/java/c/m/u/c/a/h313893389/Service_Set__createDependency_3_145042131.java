@@ -125,14 +125,14 @@ public class Service_Set__createDependency_3_145042131 implements CompiledAction
 	    // The name joins the client's simple name with the supplier's qualified name from
 	    // "getQualifiedName": "From", then the client name, then "To", then that qualified name.
 	    dep.setName(new String("From") + client.getName() + "To" + (String) manager.invoke("getQualifiedName",(new Object[] {supplier})));
-	    NamedElement ns = client.getNamespace();
+	    NamedElement ns = client.getNamespace() != null ? client.getNamespace() : client;
 	    
-	    // The walk starts at the client's namespace, so the client itself is never chosen, even
-	    // when it is a package.
-	    while( !(ns instanceof org.eclipse.uml2.uml.Package) ){
+	    // The walk starts at the client's namespace, so the client itself is chosen only when it
+	    // is a root package. A client with no package around it leaves the dependency unowned.
+	    while( ns != null && !(ns instanceof org.eclipse.uml2.uml.Package) ){
 		ns = ns.getNamespace();	
 	    }
-	    ((org.eclipse.uml2.uml.Package) ns).getPackagedElements().add(dep);	
+	    if (ns != null) ((org.eclipse.uml2.uml.Package) ns).getPackagedElements().add(dep);	
 	} 
 	return dep;	
     }

@@ -75,16 +75,16 @@ public class Service_Set__createParameter_5_1324344331 implements CompiledAction
     }
 
     /*
-    * Creates a parameter with the direction named by its enum constant and adds it to the operation
+    * Creates a parameter with the direction named by its literal or its enum constant and adds it to the operation
     */
     public Parameter __invoke_user_code__(TransformationManager context, GlobalContext __global__, LocalContext __local__, String modelId, org.eclipse.uml2.uml.Operation operation,  org.eclipse.uml2.uml.Classifier type, String name, String direction) {
         {
             org.eclipse.uml2.uml.Parameter parameter = (org.eclipse.uml2.uml.Parameter)(context.createInstance(modelId, "Parameter"));
-            // valueOf matches the Java enum constant name, so direction must be a name such as
-            // "IN_LITERAL" or "RETURN_LITERAL". Any other string, including "in", throws
-            // IllegalArgumentException. Null throws NullPointerException. Either failure happens
-            // before the parameter is added to the operation.
-            parameter.setDirection(org.eclipse.uml2.uml.ParameterDirectionKind.valueOf(direction));
+            // get matches the literal form, such as "in", as the nine-argument overload does;
+            // valueOf then matches the constant name, such as "IN_LITERAL". Any other string
+            // throws IllegalArgumentException before the parameter is added to the operation.
+            org.eclipse.uml2.uml.ParameterDirectionKind kind = org.eclipse.uml2.uml.ParameterDirectionKind.get(direction);
+            parameter.setDirection(kind != null ? kind : org.eclipse.uml2.uml.ParameterDirectionKind.valueOf(direction));
             parameter.setName(name);
             parameter.setType(type);
             // Appended, so call order fixes the parameter's position.

@@ -82,8 +82,8 @@ public class Service_Set__createParameter_6_1324344332 implements CompiledAction
     public Parameter __invoke_user_code__(TransformationManager context, GlobalContext __global__, LocalContext __local__, String modelId, org.eclipse.uml2.uml.Operation operation,  org.eclipse.uml2.uml.Classifier type, String name, String direction, Integer arrayDimension) {
         {
             org.eclipse.uml2.uml.Parameter parameter = (org.eclipse.uml2.uml.Parameter)(context.createInstance(modelId, "Parameter"));
-            // get matches the literal form, such as "in" or "inout". The eight-argument overload's
-            // valueOf instead needs the constant name.
+            // get matches the literal form, such as "in" or "inout". The eight-argument overload
+            // also takes the constant name.
             parameter.setDirection(org.eclipse.uml2.uml.ParameterDirectionKind.get(direction));
             parameter.setName(name);
             parameter.setType(type);

@@ -73,12 +73,13 @@ public class Service_Set__getConstraint_3_N79360945 implements CompiledAction
         // The search stops at the first constraint passing every test. A match on name alone does
         // not stop it.
         for (int i = 0; (i < constraints.length) && (result == null); i++) {
-            // The tests run in order: name, then a specification is present, then its string
-            // value. A same-named constraint with no specification or another body is passed over,
-            // so a later one can still be returned.
+            // The tests run in order: name, then the specification is a string literal, then its
+            // value. A same-named constraint with another specification, no value or another body
+            // is passed over, so a later one can still be returned.
             if (constraints[i].getName() != null &&
                 constraints[i].getName().equals(name) &&
-                constraints[i].getSpecification() != null &&
+                constraints[i].getSpecification() instanceof LiteralString &&
+                ((LiteralString)constraints[i].getSpecification()).getValue() != null &&
                 ((LiteralString)constraints[i].getSpecification()).getValue().equals(body)) {
                 result = constraints[i];
             }

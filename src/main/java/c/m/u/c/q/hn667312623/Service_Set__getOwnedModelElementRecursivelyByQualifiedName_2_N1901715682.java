@@ -71,8 +71,9 @@ public class Service_Set__getOwnedModelElementRecursivelyByQualifiedName_2_N1901
 		// moves on to the next sibling.
 		while (iter.hasNext() && child == null) {
 			next = iter.next();
-			// The whole qualified name must be equal; a partial or simple name does not match.
-			if (next.getQualifiedName().equals(qualifiedName))
+			// The whole qualified name must be equal; a partial or simple name does not match, and
+			// an unnamed member, whose qualified name is null, is only searched.
+			if (next.getQualifiedName() != null && next.getQualifiedName().equals(qualifiedName))
 				child = next;
 			else {
 					//Namespaces can contain other elements, so we have to search there too

@@ -65,7 +65,7 @@ public class Service_Set__getOwnedModelElementRecursively_2_777722808 implements
 		//First Search the model elements for the element
 		for (int i = 0; i < modelElements.length && child == null; i++) {
 			// A namespace whose own name matches is returned itself, without looking inside it.
-			if (modelElements[i].getName().equals(elementName))
+			if (modelElements[i].getName() != null && modelElements[i].getName().equals(elementName))
 				child = modelElements[i];
 			else {
 				//Namespaces can contain other elements, so we have to search there too

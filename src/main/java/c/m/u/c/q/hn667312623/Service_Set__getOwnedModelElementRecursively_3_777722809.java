@@ -69,7 +69,7 @@ public class Service_Set__getOwnedModelElementRecursively_3_777722809 implements
 		for (int i = 0; i < modelElements.length && child == null; i++) {
 			// A namespace with the right name but the wrong type is not returned; it is searched
 			// instead.
-			if (modelElements[i].getName().equals(elementName) && elementType.isInstance(modelElements[i]))
+			if (modelElements[i].getName() != null && modelElements[i].getName().equals(elementName) && elementType.isInstance(modelElements[i]))
 				child = modelElements[i];
 			else {
 				//Namespaces can contain other elements, so we have to search there too

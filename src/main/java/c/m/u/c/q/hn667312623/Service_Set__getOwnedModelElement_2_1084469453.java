@@ -74,7 +74,7 @@ public class Service_Set__getOwnedModelElement_2_1084469453 implements CompiledA
 		NamedElement child = null;
 		//Search the model elements for the element
 		for (int i = 0; i < modelElements.length && child == null; i++) {
-			if (modelElements[i].getName().equals(elementName) && modelElements[i] instanceof NamedElement)
+			if (modelElements[i].getName() != null && modelElements[i].getName().equals(elementName) && modelElements[i] instanceof NamedElement)
 				child = modelElements[i];
 		
 		}

@@ -76,7 +76,7 @@ public class Service_Set__getOwnedModelElement_3_1084469454 implements CompiledA
 			// Name and type must both match, among direct members only. isInstance accepts
 			// subtypes, so asking for Classifier also finds a Class element. First match wins;
 			// null if none.
-			if (modelElements[i].getName().equals(elementName) && elementType.isInstance(modelElements[i]))
+			if (modelElements[i].getName() != null && modelElements[i].getName().equals(elementName) && elementType.isInstance(modelElements[i]))
 				child = modelElements[i];
 		
 		}

@@ -90,13 +90,17 @@ public class Service_Set__applyStereotypePropertyValues_4_711814708 implements C
 								{
 												{
 	String[] values = dataValues;
+	// A many-valued property is emptied, then takes each value at its index, so it ends holding
+	// exactly these values.
+	Object current = modelElement.getValue(stereotype, propertyName);
+	if (current instanceof java.util.List) ((java.util.List) current).clear();
 	// Values are written in array order, one setValue call each, all to the same property. An
-	// empty array writes nothing. A null array passes the cast and fails here with
-	// NullPointerException.
+	// empty array writes nothing to a single-valued one. A null array passes the cast and fails
+	// here with NullPointerException.
 	for(int i=0 ; i< values.length; i++)
 	{
 		String v = values[i];
-		modelElement.setValue(stereotype, propertyName, v); 
+		modelElement.setValue(stereotype, current instanceof java.util.List ? propertyName + "[" + i + "]" : propertyName, v); 
 
 	}
 }

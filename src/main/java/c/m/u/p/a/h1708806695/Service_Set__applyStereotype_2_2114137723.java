@@ -90,9 +90,9 @@ public class Service_Set__applyStereotype_2_2114137723 implements CompiledAction
 	}
 
 	org.eclipse.uml2.uml.Package packageElement = null;
-	// The search starts at the owner, so profiles applied to modelElement itself (if it is a
-	// Package) are not examined.
-	Element element = modelElement.getOwner();
+	// The search starts at modelElement itself, so a package, a root model among them, is its own
+	// nearest package.
+	Element element = modelElement;
 	boolean applied = false;
 
 	// Stops at the first ancestor package that already has the profile. packageElement keeps the
