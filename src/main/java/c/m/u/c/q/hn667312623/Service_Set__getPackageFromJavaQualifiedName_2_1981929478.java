@@ -39,12 +39,12 @@ public org.eclipse.uml2.uml.Package runAction(java.lang.Object[]_action_paramete
 	if (_action_parameters.length != 5) {
 	  throw new java.lang.IllegalArgumentException("Wrong number of parameters in call to ''getPackageFromJavaQualifiedName''");
 	}
-	com.mia.openapi.trans.TransformationManager __p___tm__ = __check_arg__(com.mia.openapi.trans.TransformationManager.class, _action_parameters[0]);
-	com.mia.openapi.trans.GlobalContext __p___gc__ = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
-	com.mia.openapi.trans.LocalContext __p___lc__ = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
-	org.eclipse.uml2.uml.Model __p___modelRoot__ = __check_arg__(org.eclipse.uml2.uml.Model.class, _action_parameters[3]);
-	java.lang.String __p___javaName__ = __check_arg__(java.lang.String.class, _action_parameters[4]);
-	return (org.eclipse.uml2.uml.Package) __invoke_user_code__(__p___tm__, __p___gc__, __p___lc__, __p___modelRoot__, __p___javaName__);
+	com.mia.openapi.trans.TransformationManager tm = __check_arg__(com.mia.openapi.trans.TransformationManager.class, _action_parameters[0]);
+	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
+	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
+	org.eclipse.uml2.uml.Model modelRoot = __check_arg__(org.eclipse.uml2.uml.Model.class, _action_parameters[3]);
+	java.lang.String javaName = __check_arg__(java.lang.String.class, _action_parameters[4]);
+	return (org.eclipse.uml2.uml.Package) __invoke_user_code__(tm, gc, lc, modelRoot, javaName);
 }
 
 public org.eclipse.uml2.uml.Package __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Model modelRoot, java.lang.String javaName){

@@ -41,11 +41,11 @@ public java.lang.String runAction(java.lang.Object[]_action_parameters){
 	if (_action_parameters.length != 4) {
 	  throw new java.lang.IllegalArgumentException("Wrong number of parameters in call to ''getQualifiedName''");
 	}
-	com.mia.openapi.trans.TransformationManager __p___tm__ = __check_arg__(com.mia.openapi.trans.TransformationManager.class, _action_parameters[0]);
-	com.mia.openapi.trans.GlobalContext __p___gc__ = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
-	com.mia.openapi.trans.LocalContext __p___lc__ = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
-	org.eclipse.uml2.uml.NamedElement __p___element__ = __check_arg__(org.eclipse.uml2.uml.NamedElement.class, _action_parameters[3]);
-	return (java.lang.String) __invoke_user_code__(__p___tm__, __p___gc__, __p___lc__, __p___element__);
+	com.mia.openapi.trans.TransformationManager tm = __check_arg__(com.mia.openapi.trans.TransformationManager.class, _action_parameters[0]);
+	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
+	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
+	org.eclipse.uml2.uml.NamedElement element = __check_arg__(org.eclipse.uml2.uml.NamedElement.class, _action_parameters[3]);
+	return (java.lang.String) __invoke_user_code__(tm, gc, lc, element);
 }
 
 public java.lang.String __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.NamedElement element){

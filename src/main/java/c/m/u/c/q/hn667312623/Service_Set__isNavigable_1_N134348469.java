@@ -43,11 +43,11 @@ public java.lang.Boolean runAction(java.lang.Object[]_action_parameters){
 	if (_action_parameters.length != 4) {
 	  throw new java.lang.IllegalArgumentException("Wrong number of parameters in call to ''isNavigable''");
 	}
-	com.mia.openapi.trans.TransformationManager __p___tm__ = __check_arg__(com.mia.openapi.trans.TransformationManager.class, _action_parameters[0]);
-	com.mia.openapi.trans.GlobalContext __p___gc__ = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
-	com.mia.openapi.trans.LocalContext __p___lc__ = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
-	org.eclipse.uml2.uml.Property __p___role__ = __check_arg__(org.eclipse.uml2.uml.Property.class, _action_parameters[3]);
-	return (java.lang.Boolean) __invoke_user_code__(__p___tm__, __p___gc__, __p___lc__, __p___role__);
+	com.mia.openapi.trans.TransformationManager tm = __check_arg__(com.mia.openapi.trans.TransformationManager.class, _action_parameters[0]);
+	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
+	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
+	org.eclipse.uml2.uml.Property role = __check_arg__(org.eclipse.uml2.uml.Property.class, _action_parameters[3]);
+	return (java.lang.Boolean) __invoke_user_code__(tm, gc, lc, role);
 }
 
 public java.lang.Boolean __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Property role){
