@@ -34,7 +34,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 public org.eclipse.uml2.uml.Package runAction(java.lang.Object[]_action_parameters){
@@ -47,23 +47,20 @@ public org.eclipse.uml2.uml.Package runAction(java.lang.Object[]_action_paramete
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.Package owner = __check_arg__(org.eclipse.uml2.uml.Package.class, _action_parameters[3]);
 	java.lang.String name = __check_arg__(java.lang.String.class, _action_parameters[4]);
-	return (org.eclipse.uml2.uml.Package) __invoke_user_code__(tm, gc, lc, owner, name);
+	return __invoke_user_code__(tm, gc, lc, owner, name);
 }
 
 public org.eclipse.uml2.uml.Package __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Package owner, java.lang.String name){
-	org.eclipse.uml2.uml.Package theModelElement = null;
-org.eclipse.uml2.uml.Package modelElement = null;
-org.eclipse.uml2.uml.Package[] ownedElements = null;
-ownedElements = (org.eclipse.uml2.uml.Package[])  owner.getNestedPackages().toArray(new org.eclipse.uml2.uml.Package[0]);
+	org.eclipse.uml2.uml.Package modelElement = null;
+org.eclipse.uml2.uml.Package[] ownedElements = owner.getNestedPackages().toArray(new org.eclipse.uml2.uml.Package[0]);
 int i = 0 ;
 // Stops at the first match, so among nested packages sharing a name the earliest wins; no match
 // leaves null.
 while (i < ownedElements.length && modelElement == null){
-	if (((java.lang.String) ownedElements[i].getName()).equals(name)) {
+	if (ownedElements[i].getName().equals(name)) {
 		modelElement =  ownedElements[i];}
 	i++ ;}
-theModelElement = modelElement;
-return theModelElement;
+return modelElement;
 }
 
 }

@@ -29,7 +29,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 /**
@@ -44,30 +44,24 @@ public org.eclipse.uml2.uml.Package runAction(java.lang.Object[]_action_paramete
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.Model modelRoot = __check_arg__(org.eclipse.uml2.uml.Model.class, _action_parameters[3]);
 	java.lang.String javaName = __check_arg__(java.lang.String.class, _action_parameters[4]);
-	return (org.eclipse.uml2.uml.Package) __invoke_user_code__(tm, gc, lc, modelRoot, javaName);
+	return __invoke_user_code__(tm, gc, lc, modelRoot, javaName);
 }
 
 public org.eclipse.uml2.uml.Package __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Model modelRoot, java.lang.String javaName){
-	org.eclipse.uml2.uml.Package thePackage = null;
-org.eclipse.uml2.uml.Package pack = null;
-org.eclipse.uml2.uml.Package parent = null;
-java.lang.String pathName = null;
+	org.eclipse.uml2.uml.Package parent = modelRoot;
+java.lang.String pathName = javaName;
 java.lang.String packageName = null;
-parent =  modelRoot;
-pathName =  javaName;
 // resolve the enclosing package first, then look up the last segment in it
-if (((java.lang.String) pathName).contains(".")) {
+if (pathName.contains(".")) {
 	// Splits at the last dot: "a.b.c" gives packageName "a.b" and pathName "c".
-	packageName = ((java.lang.String) pathName).substring(((int) 0), ((int) ((java.lang.String) pathName).lastIndexOf(".")));
-	pathName = ((java.lang.String) pathName).substring(( ((int) ((java.lang.String) pathName).lastIndexOf(".")) + ((int) 1)));
+	packageName = pathName.substring(0, pathName.lastIndexOf("."));
+	pathName = pathName.substring(pathName.lastIndexOf(".") + 1);
 	// The recursive call resolves "a.b" by the same split and stops when no dot is left; a name
 	// without a dot is looked up directly under modelRoot.
-	parent = (org.eclipse.uml2.uml.Package)  tm.invoke("getPackageFromJavaQualifiedName", new java.lang.Object[] { parent, packageName });
+	parent = (org.eclipse.uml2.uml.Package) tm.invoke("getPackageFromJavaQualifiedName", new java.lang.Object[] { parent, packageName });
 }
 // Matching is by exact name, so every segment is case-sensitive.
-pack = (org.eclipse.uml2.uml.Package)  tm.invoke("getOwnedPackage", new java.lang.Object[] { parent, pathName });
-thePackage = pack;
-return thePackage;
+return (org.eclipse.uml2.uml.Package) tm.invoke("getOwnedPackage", new java.lang.Object[] { parent, pathName });
 }
 
 }

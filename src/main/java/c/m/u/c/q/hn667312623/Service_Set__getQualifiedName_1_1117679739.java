@@ -33,7 +33,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 public java.lang.String runAction(java.lang.Object[]_action_parameters){
@@ -45,19 +45,16 @@ public java.lang.String runAction(java.lang.Object[]_action_parameters){
 	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.NamedElement element = __check_arg__(org.eclipse.uml2.uml.NamedElement.class, _action_parameters[3]);
-	return (java.lang.String) __invoke_user_code__(tm, gc, lc, element);
+	return __invoke_user_code__(tm, gc, lc, element);
 }
 
 public java.lang.String __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.NamedElement element){
-	java.lang.String theString = null;
-java.lang.String qname = null;
-qname =  element.getName();
+	java.lang.String qname = element.getName();
 // Recursion ends at an element without a namespace, whose own name is the whole result.
-if (((org.eclipse.uml2.uml.NamedElement) element).getNamespace() != null) {
+if (element.getNamespace() != null) {
 	// A null name at any level is written as the text "null" by String.valueOf and append.
-	qname = ((java.lang.String) new java.lang.StringBuilder(java.lang.String.valueOf((java.lang.String) tm.invoke("getQualifiedName", new java.lang.Object[] { ((org.eclipse.uml2.uml.NamedElement) element).getNamespace() }))).append("::").append(((java.lang.String) qname)).toString());}
-theString = qname;
-return theString;
+	qname = new java.lang.StringBuilder(java.lang.String.valueOf(tm.invoke("getQualifiedName", new java.lang.Object[] { element.getNamespace() }))).append("::").append(qname).toString();}
+return qname;
 }
 
 }

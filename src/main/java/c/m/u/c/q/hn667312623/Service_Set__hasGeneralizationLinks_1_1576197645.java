@@ -32,7 +32,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 public java.lang.Boolean runAction(java.lang.Object[]_action_parameters){
@@ -44,15 +44,13 @@ public java.lang.Boolean runAction(java.lang.Object[]_action_parameters){
 	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.Classifier element = __check_arg__(org.eclipse.uml2.uml.Classifier.class, _action_parameters[3]);
-	return (java.lang.Boolean) __invoke_user_code__(tm, gc, lc, element);
+	return __invoke_user_code__(tm, gc, lc, element);
 }
 
 public java.lang.Boolean __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Classifier element){
-	java.lang.Boolean theBoolean = null;
-// The null test short-circuits, so size() is never called on a null list; both a null and an empty
+	// The null test short-circuits, so size() is never called on a null list; both a null and an empty
 // list give false.
-theBoolean = ( ((org.eclipse.uml2.uml.Classifier) element).getGeneralizations() != null) && (((org.eclipse.uml2.uml.Classifier) element).getGeneralizations().size() > 0);
-return theBoolean;
+return element.getGeneralizations() != null && element.getGeneralizations().size() > 0;
 }
 
 }

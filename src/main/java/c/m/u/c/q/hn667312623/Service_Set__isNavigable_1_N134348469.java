@@ -35,7 +35,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 public java.lang.Boolean runAction(java.lang.Object[]_action_parameters){
@@ -47,14 +47,12 @@ public java.lang.Boolean runAction(java.lang.Object[]_action_parameters){
 	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.Property role = __check_arg__(org.eclipse.uml2.uml.Property.class, _action_parameters[3]);
-	return (java.lang.Boolean) __invoke_user_code__(tm, gc, lc, role);
+	return __invoke_user_code__(tm, gc, lc, role);
 }
 
 public java.lang.Boolean __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Property role){
-	java.lang.Boolean theBoolean = null;
-// The primitive result is boxed into the declared Boolean.
-theBoolean = ((org.eclipse.uml2.uml.Property) role).isNavigable();
-return theBoolean;
+	// The primitive result is boxed into the declared Boolean.
+return role.isNavigable();
 }
 
 }

@@ -32,7 +32,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 public java.lang.Boolean runAction(java.lang.Object[]_action_parameters){
@@ -44,18 +44,16 @@ public java.lang.Boolean runAction(java.lang.Object[]_action_parameters){
 	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.Property property = __check_arg__(org.eclipse.uml2.uml.Property.class, _action_parameters[3]);
-	return (java.lang.Boolean) __invoke_user_code__(tm, gc, lc, property);
+	return __invoke_user_code__(tm, gc, lc, property);
 }
 
 public java.lang.Boolean __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Property property){
-	java.lang.Boolean theBoolean = null;
-// True only for an upper bound of 0 or 1. For example, [0..1] and [1..1] give true, [2..5] gives
+	// True only for an upper bound of 0 or 1. For example, [0..1] and [1..1] give true, [2..5] gives
 // false, and an unlimited bound "*", which upperBound() reports as -1, gives false.
-if ( ((int) ((org.eclipse.uml2.uml.Property)property).upperBound()) != ((int)1) && ((int) ((org.eclipse.uml2.uml.Property) property).upperBound()) != ((int)0)) {
-	theBoolean = ((java.lang.Boolean) false);;
+if (property.upperBound() != 1 && property.upperBound() != 0) {
+	return false;
 } else {
-	theBoolean = ((java.lang.Boolean) true);;}
-return theBoolean;
+	return true;}
 }
 
 }

@@ -32,7 +32,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 public java.util.List runAction(java.lang.Object[]_action_parameters){
@@ -43,22 +43,18 @@ public java.util.List runAction(java.lang.Object[]_action_parameters){
 	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.Classifier source = __check_arg__(org.eclipse.uml2.uml.Classifier.class, _action_parameters[3]);
-	return (java.util.List<org.eclipse.uml2.uml.Type>) __invoke_user_code__(tm, gc, lc, source);
+	return __invoke_user_code__(tm, gc, lc, source);
 }
 
 public java.util.List __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Classifier source){
-	java.util.List<org.eclipse.uml2.uml.Type> theList = null;
-java.util.List<org.eclipse.uml2.uml.Type> endsClassifiers = null;
-// A fresh list is returned on every call, empty when navigableRoles yields no ends.
-endsClassifiers = (java.util.ArrayList<org.eclipse.uml2.uml.Type>)  new java.util.ArrayList();
-java.util.List<org.eclipse.uml2.uml.Property> targetEnds = null;
+	// A fresh list is returned on every call, empty when navigableRoles yields no ends.
+java.util.List<org.eclipse.uml2.uml.Type> endsClassifiers = new java.util.ArrayList<org.eclipse.uml2.uml.Type>();
 // Relies on navigableRoles being invocable through tm; its result is used as a list of properties.
-targetEnds = (java.util.List<org.eclipse.uml2.uml.Property>)  tm.invoke("navigableRoles", new java.lang.Object[] { ((org.eclipse.uml2.uml.Classifier) source) });
+java.util.List<org.eclipse.uml2.uml.Property> targetEnds = (java.util.List<org.eclipse.uml2.uml.Property>) tm.invoke("navigableRoles", new java.lang.Object[] { source });
 for ( org.eclipse.uml2.uml.Property targetEnd :  targetEnds) {
 	// One entry per end: duplicate types stay, and an untyped end contributes null.
-	endsClassifiers.add( ((org.eclipse.uml2.uml.Type)targetEnd.getType()));}
-theList = endsClassifiers;
-return theList;
+	endsClassifiers.add(targetEnd.getType());}
+return endsClassifiers;
 }
 
 }

@@ -33,7 +33,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 public java.util.List runAction(java.lang.Object[]_action_parameters){
@@ -45,25 +45,20 @@ public java.util.List runAction(java.lang.Object[]_action_parameters){
 	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.Classifier source = __check_arg__(org.eclipse.uml2.uml.Classifier.class, _action_parameters[3]);
-	return (java.util.List<org.eclipse.uml2.uml.Property>) __invoke_user_code__(tm, gc, lc, source);
+	return __invoke_user_code__(tm, gc, lc, source);
 }
 
 public java.util.List __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Classifier source){
-	java.util.List<org.eclipse.uml2.uml.Property> theList = null;
-java.util.List<org.eclipse.uml2.uml.Property> targetEnds = null;
-targetEnds = (java.util.ArrayList<org.eclipse.uml2.uml.Property>)  new java.util.ArrayList();
-org.eclipse.uml2.uml.Property sourceEnd = null;
+	java.util.List<org.eclipse.uml2.uml.Property> targetEnds = new java.util.ArrayList<org.eclipse.uml2.uml.Property>();
 org.eclipse.uml2.uml.Association association = null;
 // Only attributes from getAttributes() are scanned, not inherited ones.
-for ( org.eclipse.uml2.uml.Property temp :  ((java.lang.Iterable<org.eclipse.uml2.uml.Property>)((org.eclipse.uml2.uml.Classifier) source).getAttributes())) {
-	sourceEnd = ((org.eclipse.uml2.uml.Property)temp);
-	association = ((org.eclipse.uml2.uml.Property)sourceEnd).getAssociation();
+for ( org.eclipse.uml2.uml.Property sourceEnd : source.getAttributes()) {
+	association = sourceEnd.getAssociation();
 	// Inclusion depends only on a non-null association; the kept property is the end owned by
 	// source, not the opposite one that roles collects.
-	if (((org.eclipse.uml2.uml.Association) association) != null) {
-		targetEnds.add( ((org.eclipse.uml2.uml.Property)sourceEnd));}}
-theList = targetEnds;
-return theList;
+	if (association != null) {
+		targetEnds.add(sourceEnd);}}
+return targetEnds;
 }
 
 }

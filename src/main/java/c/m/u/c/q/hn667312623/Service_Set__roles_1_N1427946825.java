@@ -29,7 +29,7 @@ private static <T> T __check_arg__(java.lang.Class<T> clazz, java.lang.Object o)
 }
 
 public java.lang.Object evaluate(java.lang.Object[]_action_parameters){
-	return (java.lang.Object) runAction(_action_parameters);
+	return runAction(_action_parameters);
 }
 
 public java.util.List runAction(java.lang.Object[]_action_parameters){
@@ -41,34 +41,27 @@ public java.util.List runAction(java.lang.Object[]_action_parameters){
 	com.mia.openapi.trans.GlobalContext gc = __check_arg__(com.mia.openapi.trans.GlobalContext.class, _action_parameters[1]);
 	com.mia.openapi.trans.LocalContext lc = __check_arg__(com.mia.openapi.trans.LocalContext.class, _action_parameters[2]);
 	org.eclipse.uml2.uml.Classifier source = __check_arg__(org.eclipse.uml2.uml.Classifier.class, _action_parameters[3]);
-	return (java.util.List<org.eclipse.uml2.uml.Property>) __invoke_user_code__(tm, gc, lc, source);
+	return __invoke_user_code__(tm, gc, lc, source);
 }
 
 public java.util.List __invoke_user_code__(com.mia.openapi.trans.TransformationManager tm, com.mia.openapi.trans.GlobalContext gc, com.mia.openapi.trans.LocalContext lc, org.eclipse.uml2.uml.Classifier source){
-	java.util.List<org.eclipse.uml2.uml.Property> theList = null;
-java.util.List<org.eclipse.uml2.uml.Property> targetEnds = null;
-targetEnds = (java.util.ArrayList<org.eclipse.uml2.uml.Property>)  new java.util.ArrayList();
-org.eclipse.uml2.uml.Property sourceEnd = null;
+	java.util.List<org.eclipse.uml2.uml.Property> targetEnds = new java.util.ArrayList<org.eclipse.uml2.uml.Property>();
 org.eclipse.uml2.uml.Association association = null;
-org.eclipse.uml2.uml.Property targetEnd = null;
 // A fresh list, empty when source has no association ends. Duplicates appear when source owns
 // several ends of one n-ary association.
-for ( org.eclipse.uml2.uml.Property temp :  ((java.lang.Iterable<org.eclipse.uml2.uml.Property>)((org.eclipse.uml2.uml.Classifier) source).getAttributes())) {
-	sourceEnd = ((org.eclipse.uml2.uml.Property)temp);
-	association = ((org.eclipse.uml2.uml.Property)sourceEnd).getAssociation();
+for ( org.eclipse.uml2.uml.Property sourceEnd : source.getAttributes()) {
+	association = sourceEnd.getAssociation();
 	// plain attributes have no association and no opposite ends
-	if (((org.eclipse.uml2.uml.Association) association) == null) {
+	if (association == null) {
 		continue;}
 	 // Example: a binary association with ends a and b, where b is an attribute of source, adds a;
 	 // an association with n ends adds n-1.
-	 for ( org.eclipse.uml2.uml.Property tempo :  ((java.lang.Iterable<org.eclipse.uml2.uml.Property>)((org.eclipse.uml2.uml.Association) association).getMemberEnds()) ) {
-		targetEnd = ((org.eclipse.uml2.uml.Property)tempo);
+	 for ( org.eclipse.uml2.uml.Property targetEnd : association.getMemberEnds() ) {
 		// Comparison is by identity, so only the end owned by source is skipped; a
 		// self-association with both ends owned by source adds each end once, through the other.
-		if (((org.eclipse.uml2.uml.Property) targetEnd) != ((org.eclipse.uml2.uml.Property) sourceEnd)) {
-			targetEnds.add( ((org.eclipse.uml2.uml.Property)targetEnd));}}}
-theList = targetEnds;
-return theList;
+		if (targetEnd != sourceEnd) {
+			targetEnds.add(targetEnd);}}}
+return targetEnds;
 }
 
 }
