@@ -119,20 +119,20 @@ public class Service_Set__createConstraint_4_1373049062 implements CompiledActio
                                            String name,
                                            String specificationBody
                                            ) {
-	Constraint myC = (Constraint) __manager__.createInstance(modelId,"Constraint");
-	myC.setName(name);
+	Constraint constraint = (Constraint) __manager__.createInstance(modelId,"Constraint");
+	constraint.setName(name);
 
 	// Creation of the specification. The Body MUST be under the form of a LiteralString
 	LiteralString ls = (LiteralString) __manager__.createInstance(modelId,"LiteralString");
 	// The body text is stored as given in the LiteralString, which then becomes the constraint's
 	// only specification.
 	ls.setValue(specificationBody);
-	myC.setSpecification(ls);
+	constraint.setSpecification(ls);
 
 	// Ownership goes through ownedRules, which is why the constrained element must be a Namespace
 	// and not any element.
-	constrainedElement.getOwnedRules().add(myC);
+	constrainedElement.getOwnedRules().add(constraint);
 
-	return (myC);
+	return constraint;
     }
 } // action

@@ -57,7 +57,7 @@ public class Service_Set__createReturnParameter_4_881414074 implements CompiledA
     
     public org.eclipse.uml2.uml.Parameter runAction(Object[] parameters)
     {
-        // Arguments in fixed order: manager, global context, local context, to, operation, type,
+        // Arguments in fixed order: manager, global context, local context, model id, operation, type,
         // dimension.
         if (parameters.length != 7)
         {
@@ -67,35 +67,35 @@ public class Service_Set__createReturnParameter_4_881414074 implements CompiledA
         com.mia.openapi.trans.TransformationManager transformationManager = __check_arg__(com.mia.openapi.trans.TransformationManager.class, parameters[0]);
         com.mia.openapi.trans.GlobalContext globalVar = __check_arg__(com.mia.openapi.trans.GlobalContext.class, parameters[1]);
         com.mia.openapi.trans.LocalContext localVar = __check_arg__(com.mia.openapi.trans.LocalContext.class, parameters[2]);
-        java.lang.String to = __check_arg__(java.lang.String.class, parameters[3]);
-        org.eclipse.uml2.uml.Operation mElt = __check_arg__(org.eclipse.uml2.uml.Operation.class, parameters[4]);
+        java.lang.String modelId = __check_arg__(java.lang.String.class, parameters[3]);
+        org.eclipse.uml2.uml.Operation operation = __check_arg__(org.eclipse.uml2.uml.Operation.class, parameters[4]);
         org.eclipse.uml2.uml.Classifier type = __check_arg__(org.eclipse.uml2.uml.Classifier.class, parameters[5]);
         java.lang.Integer arrayDimension = __check_arg__(java.lang.Integer.class, parameters[6]);
 
-        return __invoke_user_code__(transformationManager, globalVar, localVar, to, mElt, type, arrayDimension);
+        return __invoke_user_code__(transformationManager, globalVar, localVar, modelId, operation, type, arrayDimension);
     }
     
-    public org.eclipse.uml2.uml.Parameter __invoke_user_code__(com.mia.openapi.trans.TransformationManager transformationManager, com.mia.openapi.trans.GlobalContext globalVar, com.mia.openapi.trans.LocalContext localVar, java.lang.String to, org.eclipse.uml2.uml.Operation mElt, org.eclipse.uml2.uml.Classifier type, java.lang.Integer arrayDimension)
+    public org.eclipse.uml2.uml.Parameter __invoke_user_code__(com.mia.openapi.trans.TransformationManager transformationManager, com.mia.openapi.trans.GlobalContext globalVar, com.mia.openapi.trans.LocalContext localVar, java.lang.String modelId, org.eclipse.uml2.uml.Operation operation, org.eclipse.uml2.uml.Classifier type, java.lang.Integer arrayDimension)
     {
-        // Every element this method creates is made with the same "to" value.
-        Parameter p = (Parameter) transformationManager.createInstance(to, "Parameter");
+        // Every element this method creates is made with the same model id.
+        Parameter p = (Parameter) transformationManager.createInstance(modelId, "Parameter");
         p.setName("return");
         p.setDirection(ParameterDirectionKind.RETURN_LITERAL);
         p.setType(type);
         // Any nonzero dimension, 1 or 3 alike, gives the same bounds 0..-1. The size of the
         // dimension is not recorded.
         if (arrayDimension != 0) {
-            LiteralInteger lower = (LiteralInteger)transformationManager.createInstance(to, "LiteralInteger");
+            LiteralInteger lower = (LiteralInteger)transformationManager.createInstance(modelId, "LiteralInteger");
             lower.setValue(0);
             p.setLowerValue(lower);
-            LiteralUnlimitedNatural upper = (LiteralUnlimitedNatural)transformationManager.createInstance(to, "LiteralUnlimitedNatural");
+            LiteralUnlimitedNatural upper = (LiteralUnlimitedNatural)transformationManager.createInstance(modelId, "LiteralUnlimitedNatural");
             // In UML2 a LiteralUnlimitedNatural value of -1 stands for unlimited ("*").
             upper.setValue(-1);
             p.setUpperValue(upper);
             
         }
         // The operation owns the parameter only from this line on.
-        mElt.getOwnedParameters().add(p);
+        operation.getOwnedParameters().add(p);
         return p;
     }
     
