@@ -120,7 +120,7 @@ public class Service_Set__createAbstraction_3_N225642810 implements CompiledActi
 	abstraction.getSuppliers().add(supplier);
 	// For example, client "Order" and supplier "IOrder" give "FromOrderToIOrder". A null name is
 	// joined as the text "null".
-	abstraction.setName(new String("From") + client.getName() + "To" + supplier.getName());
+	abstraction.setName("From" + client.getName() + "To" + supplier.getName());
 	// Je recupere le Package dans lequel je vais mettre l'abstraction
 	NamedElement ns = client.getNamespace();	
 	// The walk starts at the client's namespace, so the client itself is never chosen, even when

@@ -127,11 +127,10 @@ public class Service_Set__createAssociation_5_N719049757 implements CompiledActi
 	String name;
 
  	// For example, source "Car" and target "Wheel" give "Association_Car_Wheel".
- 	name = new String("Association_") + source.getName() + "_" + target.getName();
+ 	name = "Association_" + source.getName() + "_" + target.getName();
 
  	// The result is cast to Association, so a call that returns another type throws
  	// ClassCastException here.
- 	Association myAss = (Association)__manager__.invoke("createAssociation",new Object[]{modelId,name,source,sourceNavigability,target,targetNavigability});
-	return myAss;
+ 	return (Association)__manager__.invoke("createAssociation",new Object[]{modelId,name,source,sourceNavigability,target,targetNavigability});
     } 
 } // action

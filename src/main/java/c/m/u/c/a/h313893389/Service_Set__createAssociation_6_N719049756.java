@@ -135,7 +135,6 @@ public class Service_Set__createAssociation_6_N719049756 implements CompiledActi
 	// These arguments follow the layout of the eleven-argument createAssociation after its first
 	// three: model id, name, source, source navigability, source end name, target, target
 	// navigability, target end name. Reordering them sends values to the wrong slots.
-	Association myAss = (Association)__manager__.invoke("createAssociation",new Object[]{modelId,name,source,sourceNavigability,sourceName,target,targetNavigability,targetName});
-	return myAss;
+	return (Association)__manager__.invoke("createAssociation",new Object[]{modelId,name,source,sourceNavigability,sourceName,target,targetNavigability,targetName});
     } //action
 } // action

@@ -124,7 +124,7 @@ public class Service_Set__createDependency_3_145042131 implements CompiledAction
 	    dep.getSuppliers().add(supplier);
 	    // The name joins the client's simple name with the supplier's qualified name from
 	    // "getQualifiedName": "From", then the client name, then "To", then that qualified name.
-	    dep.setName(new String("From") + client.getName() + "To" + (String) manager.invoke("getQualifiedName",(new Object[] {supplier})));
+	    dep.setName("From" + client.getName() + "To" + manager.invoke("getQualifiedName",(new Object[] {supplier})));
 	    NamedElement ns = client.getNamespace() != null ? client.getNamespace() : client;
 	    
 	    // The walk starts at the client's namespace, so the client itself is chosen only when it

@@ -84,7 +84,7 @@ public class Service_Set__createRealization_3_1253981990 implements CompiledActi
             realization.getSuppliers().add(supplier);
             // For example, client "Car" and supplier "Vehicle" give "FromCarToVehicle". A null
             // name is concatenated as "null".
-            realization.setName((((("From" + client.getName())) + "To")) + supplier.getName());
+            realization.setName("From" + client.getName() + "To" + supplier.getName());
             NamedElement parent = client.getNamespace();
             // Climbs past enclosing non-package namespaces, such as a class, up to the nearest
             // Package. The client must have one: a null namespace is not a Package, so the next
@@ -93,7 +93,7 @@ public class Service_Set__createRealization_3_1253981990 implements CompiledActi
             {
                 parent = parent.getNamespace();
             }
-            (((org.eclipse.uml2.uml.Package)parent)).getPackagedElements().add(realization);
+            ((org.eclipse.uml2.uml.Package)parent).getPackagedElements().add(realization);
             return (realization);
         }
 
