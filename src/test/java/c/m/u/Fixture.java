@@ -6,6 +6,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.URIConverter;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.uml2.uml.LiteralUnlimitedNatural;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.Package;
 import org.eclipse.uml2.uml.PrimitiveType;
@@ -71,7 +72,7 @@ class Fixture {
         entity = profile.createOwnedStereotype("Entity", false);
         entity.createExtension(metaclass, false);
         entity.createOwnedAttribute("table", (PrimitiveType) types.getOwnedType("String"));
-        entity.createOwnedAttribute("tags", (PrimitiveType) types.getOwnedType("String"), 0, -1);
+        entity.createOwnedAttribute("tags", (PrimitiveType) types.getOwnedType("String"), 0, LiteralUnlimitedNatural.UNLIMITED);
         aggregate = profile.createOwnedStereotype("Aggregate", false);
         aggregate.createGeneralization(entity);
         aggregate.createExtension(metaclass, false);

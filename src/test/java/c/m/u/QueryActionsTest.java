@@ -15,6 +15,7 @@ import org.eclipse.uml2.uml.Constraint;
 import org.eclipse.uml2.uml.Dependency;
 import org.eclipse.uml2.uml.Generalization;
 import org.eclipse.uml2.uml.Interface;
+import org.eclipse.uml2.uml.LiteralUnlimitedNatural;
 import org.eclipse.uml2.uml.Operation;
 import org.eclipse.uml2.uml.Package;
 import org.eclipse.uml2.uml.ParameterDirectionKind;
@@ -141,7 +142,7 @@ public class QueryActionsTest {
 
     /** Order owns "lines", its navigable end of "owns"; the association owns the end "order". */
     private Association owns(Class order, Class line) {
-        return order.createAssociation(true, AggregationKind.NONE_LITERAL, "lines", 0, -1, line,
+        return order.createAssociation(true, AggregationKind.NONE_LITERAL, "lines", 0, LiteralUnlimitedNatural.UNLIMITED, line,
                 false, AggregationKind.NONE_LITERAL, "order", 1, 1);
     }
 

@@ -69,7 +69,7 @@ public class Service_Set__unlimitedValue_154452104 implements CompiledAction
      */
     public java.lang.Integer __invoke_user_code__(com.mia.openapi.trans.TransformationManager transformationManager, com.mia.openapi.trans.GlobalContext globalVar, com.mia.openapi.trans.LocalContext localVar)
     {
-        return -1;
+        return org.eclipse.uml2.uml.LiteralUnlimitedNatural.UNLIMITED;
     }
     
 }

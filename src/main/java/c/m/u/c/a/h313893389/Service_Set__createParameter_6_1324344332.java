@@ -98,7 +98,7 @@ public class Service_Set__createParameter_6_1324344332 implements CompiledAction
                 org.eclipse.uml2.uml.LiteralUnlimitedNatural upper = (org.eclipse.uml2.uml.LiteralUnlimitedNatural)(context.createInstance(modelId, "LiteralUnlimitedNatural"));
                 // In UML2, a LiteralUnlimitedNatural value of -1 stands for the unlimited bound
                 // "*".
-                upper.setValue(-1);
+                upper.setValue(org.eclipse.uml2.uml.LiteralUnlimitedNatural.UNLIMITED);
                 parameter.setUpperValue(upper);
             }
             operation.getOwnedParameters().add(parameter);

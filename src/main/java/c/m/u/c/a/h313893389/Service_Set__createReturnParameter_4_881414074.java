@@ -90,7 +90,7 @@ public class Service_Set__createReturnParameter_4_881414074 implements CompiledA
             p.setLowerValue(lower);
             LiteralUnlimitedNatural upper = (LiteralUnlimitedNatural)transformationManager.createInstance(modelId, "LiteralUnlimitedNatural");
             // In UML2 a LiteralUnlimitedNatural value of -1 stands for unlimited ("*").
-            upper.setValue(-1);
+            upper.setValue(LiteralUnlimitedNatural.UNLIMITED);
             p.setUpperValue(upper);
             
         }
