@@ -19,26 +19,26 @@ public class Service_Set__applyProfile_2_1557428934 implements CompiledAction {
 	}
 
 	private static <T extends Object> T __check_arg__(
-		Class<T> class1, Object o) {
+		Class<T> expectedClass, Object o) {
 		T paramValue = null;
 		// A Double argument is narrowed only when Integer or Float is expected. intValue truncates
 		// toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
-		if (Integer.class.equals(class1) && o instanceof Double) {
+		if (Integer.class.equals(expectedClass) && o instanceof Double) {
 			paramValue = (T)(new Integer(((Double)o).intValue()));
-		} else if (Float.class.equals(class1) && o instanceof Double) {
+		} else if (Float.class.equals(expectedClass) && o instanceof Double) {
 			paramValue = (T)(new Float(((Double)o).floatValue()));
 		} else {
 			try {
 				// A null argument passes cast unchanged and reaches the user code as null. Only a
 				// non-null value of the wrong type is reported.
-				paramValue = class1.cast(o);
+				paramValue = expectedClass.cast(o);
 			} catch (Throwable e) {
 				throw new IllegalArgumentException(
 					String
 						.format(
 							"Bad parameter type in call to %s. Found '%s' when expected '%s'.",
 							"applyProfile", o.getClass().getName(),
-							class1.getName()));
+							expectedClass.getName()));
 			}
 		}
 		return paramValue;

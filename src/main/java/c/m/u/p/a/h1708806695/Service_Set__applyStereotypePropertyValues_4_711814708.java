@@ -20,22 +20,22 @@ public class Service_Set__applyStereotypePropertyValues_4_711814708 implements C
 	}
 
 	private static <T extends Object> T __check_arg__(
-		Class<T> class1, Object o) {
+		Class<T> expectedClass, Object o) {
 		T paramValue = null;
-		if (Integer.class.equals(class1) && o instanceof Double) {
+		if (Integer.class.equals(expectedClass) && o instanceof Double) {
 			paramValue = (T)(new Integer(((Double)o).intValue()));
-		} else if (Float.class.equals(class1) && o instanceof Double) {
+		} else if (Float.class.equals(expectedClass) && o instanceof Double) {
 			paramValue = (T)(new Float(((Double)o).floatValue()));
 		} else {
 			try {
-				paramValue = class1.cast(o);
+				paramValue = expectedClass.cast(o);
 			} catch (Throwable e) {
 				throw new IllegalArgumentException(
 					String
 						.format(
 							"Bad parameter type in call to %s. Found '%s' when expected '%s'.",
 							"applyStereotypePropertyValues", o
-								.getClass().getName(), class1.getName()));
+								.getClass().getName(), expectedClass.getName()));
 			}
 		}
 		return paramValue;

@@ -21,22 +21,22 @@ public class Service_Set__applyStereotype_2_2114137723 implements CompiledAction
 	}
 
 	private static <T extends Object> T __check_arg__(
-		Class<T> class1, Object o) {
+		Class<T> expectedClass, Object o) {
 		T paramValue = null;
-		if (Integer.class.equals(class1) && o instanceof Double) {
+		if (Integer.class.equals(expectedClass) && o instanceof Double) {
 			paramValue = (T)(new Integer(((Double)o).intValue()));
-		} else if (Float.class.equals(class1) && o instanceof Double) {
+		} else if (Float.class.equals(expectedClass) && o instanceof Double) {
 			paramValue = (T)(new Float(((Double)o).floatValue()));
 		} else {
 			try {
-				paramValue = class1.cast(o);
+				paramValue = expectedClass.cast(o);
 			} catch (Throwable e) {
 				throw new IllegalArgumentException(
 					String
 						.format(
 							"Bad parameter type in call to %s. Found '%s' when expected '%s'.",
 							"applyStereotype", o
-								.getClass().getName(), class1.getName()));
+								.getClass().getName(), expectedClass.getName()));
 			}
 		}
 		return paramValue;
