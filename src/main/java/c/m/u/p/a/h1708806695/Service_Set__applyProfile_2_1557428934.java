@@ -55,15 +55,15 @@ public class Service_Set__applyProfile_2_1557428934 implements CompiledAction {
 				"Wrong number of parameters in call to ''applyProfile''");
 		}
 		// Cast parameters
-		final TransformationManager p_manager = (TransformationManager) __check_arg__(
+		final TransformationManager p_manager = __check_arg__(
 			TransformationManager.class, _action_parameters[0]);
-		final GlobalContext p_gContext = (GlobalContext) __check_arg__(
+		final GlobalContext p_gContext = __check_arg__(
 			GlobalContext.class, _action_parameters[1]);
-		final LocalContext p_lContext = (LocalContext) __check_arg__(
+		final LocalContext p_lContext = __check_arg__(
 			LocalContext.class, _action_parameters[2]);
-		final org.eclipse.uml2.uml.Package package$ = (org.eclipse.uml2.uml.Package) __check_arg__(
+		final org.eclipse.uml2.uml.Package package$ = __check_arg__(
 			org.eclipse.uml2.uml.Package.class, _action_parameters[3]);
-		final Profile profile = (Profile) __check_arg__(Profile.class,
+		final Profile profile = __check_arg__(Profile.class,
 			_action_parameters[4]);
 
 		// Invoke the compiled code.
@@ -75,14 +75,12 @@ public class Service_Set__applyProfile_2_1557428934 implements CompiledAction {
 		final TransformationManager p_manager, final GlobalContext p_gContext,
 		final LocalContext p_lContext, final org.eclipse.uml2.uml.Package package$,
 		final Profile profile) {
-		Void result = null;
-
 		// Already-applied profiles are skipped, so repeated calls leave the package unchanged.
 		if (!package$.isProfileApplied(profile))
 						{
 							package$.applyProfile(profile);
 		}
-return result;
+return null;
 
 	}
 }

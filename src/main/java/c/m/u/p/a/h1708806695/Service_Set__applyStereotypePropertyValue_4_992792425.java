@@ -52,21 +52,21 @@ public class Service_Set__applyStereotypePropertyValue_4_992792425 implements Co
 				"Wrong number of parameters in call to ''applyStereotypePropertyValue''");
 		}
 		// Cast parameters
-		final TransformationManager p_manager = (TransformationManager) __check_arg__(
+		final TransformationManager p_manager = __check_arg__(
 			TransformationManager.class, _action_parameters[0]);
-		final GlobalContext p_gContext = (GlobalContext) __check_arg__(
+		final GlobalContext p_gContext = __check_arg__(
 			GlobalContext.class, _action_parameters[1]);
-		final LocalContext p_lContext = (LocalContext) __check_arg__(
+		final LocalContext p_lContext = __check_arg__(
 			LocalContext.class, _action_parameters[2]);
-		final Element modelElement = (Element) __check_arg__(Element.class,
+		final Element modelElement = __check_arg__(Element.class,
 			_action_parameters[3]);
-		final String propertyName = (String) __check_arg__(String.class,
+		final String propertyName = __check_arg__(String.class,
 			_action_parameters[4]);
-		final Stereotype stereotype = (Stereotype) __check_arg__(
+		final Stereotype stereotype = __check_arg__(
 			Stereotype.class, _action_parameters[5]);
 		// Casting to Object accepts every value, including null, so this argument is never
 		// rejected here.
-		final Object datavalue = (Object) __check_arg__(Object.class,
+		final Object datavalue = __check_arg__(Object.class,
 			_action_parameters[6]);
 
 		// Invoke the compiled code.
@@ -79,8 +79,6 @@ public class Service_Set__applyStereotypePropertyValue_4_992792425 implements Co
 		final LocalContext p_lContext, final Element modelElement,
 		final String propertyName, final Stereotype stereotype,
 		final Object datavalue) {
-		Void result = null;
-
 		// The stereotype must already be applied. This action never applies it, so call
 		// applyStereotype first or this throws with the stereotype's name.
 		if (!modelElement.isStereotypeApplied(stereotype))
@@ -93,7 +91,7 @@ public class Service_Set__applyStereotypePropertyValue_4_992792425 implements Co
 					modelElement.setValue(stereotype, propertyName, datavalue); 
 									}
 
-return result;
+return null;
 
 	}
 }

@@ -52,21 +52,21 @@ public class Service_Set__applyStereotypePropertyValues_4_711814708 implements C
 				"Wrong number of parameters in call to ''applyStereotypePropertyValues''");
 		}
 		// Cast parameters
-		final TransformationManager p_manager = (TransformationManager) __check_arg__(
+		final TransformationManager p_manager = __check_arg__(
 			TransformationManager.class, _action_parameters[0]);
-		final GlobalContext p_gContext = (GlobalContext) __check_arg__(
+		final GlobalContext p_gContext = __check_arg__(
 			GlobalContext.class, _action_parameters[1]);
-		final LocalContext p_lContext = (LocalContext) __check_arg__(
+		final LocalContext p_lContext = __check_arg__(
 			LocalContext.class, _action_parameters[2]);
-		final Element modelElement = (Element) __check_arg__(Element.class,
+		final Element modelElement = __check_arg__(Element.class,
 			_action_parameters[3]);
-		final String propertyName = (String) __check_arg__(String.class,
+		final String propertyName = __check_arg__(String.class,
 			_action_parameters[4]);
-		final Stereotype stereotype = (Stereotype) __check_arg__(
+		final Stereotype stereotype = __check_arg__(
 			Stereotype.class, _action_parameters[5]);
 		// Only a real String[] (or subtype) passes. An Object[] that holds strings is rejected as
 		// a bad parameter type.
-		final String[] dataValues = (String[]) __check_arg__(String[].class,
+		final String[] dataValues = __check_arg__(String[].class,
 			_action_parameters[6]);
 
 		// Invoke the compiled code.
@@ -79,8 +79,6 @@ public class Service_Set__applyStereotypePropertyValues_4_711814708 implements C
 		final LocalContext p_lContext, final Element modelElement,
 		final String propertyName, final Stereotype stereotype,
 		final String[] dataValues) {
-		Void result = null;
-
 		// The check runs before the loop, so nothing is written when the stereotype is absent.
 		if (!modelElement.isStereotypeApplied(stereotype))
 							{
@@ -89,7 +87,6 @@ public class Service_Set__applyStereotypePropertyValues_4_711814708 implements C
 							else
 								{
 												{
-	String[] values = dataValues;
 	// A many-valued property is emptied, then takes each value at its index, so it ends holding
 	// exactly these values.
 	Object current = modelElement.getValue(stereotype, propertyName);
@@ -97,16 +94,15 @@ public class Service_Set__applyStereotypePropertyValues_4_711814708 implements C
 	// Values are written in array order, one setValue call each, all to the same property. An
 	// empty array writes nothing to a single-valued one. A null array passes the cast and fails
 	// here with NullPointerException.
-	for(int i=0 ; i< values.length; i++)
+	for(int i=0 ; i< dataValues.length; i++)
 	{
-		String v = values[i];
-		modelElement.setValue(stereotype, current instanceof java.util.List ? propertyName + "[" + i + "]" : propertyName, v); 
+		modelElement.setValue(stereotype, current instanceof java.util.List ? propertyName + "[" + i + "]" : propertyName, dataValues[i]); 
 
 	}
 }
 									}
 
-return result;
+return null;
 
 	}
 }

@@ -53,15 +53,15 @@ public class Service_Set__unapplyStereotype_2_701547266 implements CompiledActio
 				"Wrong number of parameters in call to ''unapplyStereotype''");
 		}
 		// Cast parameters
-		final TransformationManager p_manager = (TransformationManager) __check_arg__(
+		final TransformationManager p_manager = __check_arg__(
 			TransformationManager.class, _action_parameters[0]);
-		final GlobalContext p_gContext = (GlobalContext) __check_arg__(
+		final GlobalContext p_gContext = __check_arg__(
 			GlobalContext.class, _action_parameters[1]);
-		final LocalContext p_lContext = (LocalContext) __check_arg__(
+		final LocalContext p_lContext = __check_arg__(
 			LocalContext.class, _action_parameters[2]);
-		final Element modelElement = (Element) __check_arg__(Element.class,
+		final Element modelElement = __check_arg__(Element.class,
 			_action_parameters[3]);
-		final Stereotype stereotype = (Stereotype) __check_arg__(
+		final Stereotype stereotype = __check_arg__(
 			Stereotype.class, _action_parameters[4]);
 
 		// Invoke the compiled code.
@@ -73,8 +73,6 @@ public class Service_Set__unapplyStereotype_2_701547266 implements CompiledActio
 		final TransformationManager p_manager, final GlobalContext p_gContext,
 		final LocalContext p_lContext, final Element modelElement,
 		final Stereotype stereotype) {
-		Void result = null;
-
 	// Find the profile that contains the stereotype
 	Element profileElement = stereotype.getOwner();
 	// Climb to the nearest enclosing Profile. null means the stereotype has no profile.
@@ -125,7 +123,7 @@ public class Service_Set__unapplyStereotype_2_701547266 implements CompiledActio
 		modelElement.unapplyStereotype(stereotype);
 	}
 	
-return result;
+return null;
 
 	}
 }

@@ -19,9 +19,9 @@ public class Service_Set__getStereotype_2_N1603837853 implements CompiledAction 
 		T result = null;
 		// Fractional parts are dropped, not rounded: 3.7 becomes 3.
 		if (Integer.class.equals(paramClass) && arg instanceof Double)
-			result = (T)(Integer)new Integer(((Double)arg).intValue());
+			result = (T)new Integer(((Double)arg).intValue());
 		else if (Float.class.equals(paramClass) && arg instanceof Double)
-			result = (T)(Float)new Float(((Double)arg).floatValue());
+			result = (T)new Float(((Double)arg).floatValue());
 		else {
 			try {
 				// A null argument is cast to null without error, so the message below is reached
