@@ -80,9 +80,7 @@ public class Service_Set__allClassifiers_1_N1339974917 implements CompiledAction
             {
                 // Nested namespaces recurse by name through the manager, and the result is
                 // expected to be a List.
-                Object[] params = { e };
-                List temp = (List)transformationManager.invoke("allClassifiers", params);
-                result.addAll(temp);
+                result.addAll((List)transformationManager.invoke("allClassifiers", new Object[] { e }));
             }
             // Every Classifier is also a Namespace, so its nested classifiers are added before
             // itself. Package P owning class A, which owns class B, yields [B, A].

@@ -68,9 +68,8 @@ public class Service_Set__getAssociationsWithNavigableOppositeEnd_1_1997029153 i
     public java.util.List __invoke_user_code__(com.mia.openapi.trans.TransformationManager transformationManager, com.mia.openapi.trans.GlobalContext globalVar, com.mia.openapi.trans.LocalContext localVar, org.eclipse.uml2.uml.Classifier classifier)
     {
         List result = new ArrayList();
-        Object params[] = { classifier };
         // Each entry of the returned list is cast to Property, so every entry must be one.
-        List targetEnds = (List) transformationManager.invoke("navigableRoles", params);
+        List targetEnds = (List) transformationManager.invoke("navigableRoles", new Object[] { classifier });
         Iterator iter = targetEnds.iterator();
         while (iter.hasNext()) {
             Property property = (Property) iter.next();
